@@ -51,6 +51,8 @@ public class MagnetTest {
 		player.mainHand = stack("forge:magnet", "forge:magnet_pw_2", "forge:magnet_rg_1");
 		ItemEntity item = world.spawn(new ItemEntity(), 3, 64, -2);
 		ExperienceOrbEntity orb = world.spawn(new ExperienceOrbEntity(), -5, 64, 4);
+		ItemEntity below = world.spawn(new ItemEntity(), 0, 60, 0);
+		ItemEntity above = world.spawn(new ItemEntity(), 0, 67, 0);
 		ItemEntity far = world.spawn(new ItemEntity(), 7, 64, 0);
 		Entity other = world.spawn(new Entity(), 1, 64, 1);
 		tick(player, TickEvent.Phase.START);
@@ -58,6 +60,8 @@ public class MagnetTest {
 		tick(player, TickEvent.Phase.END);
 		assertMotion(item, -0.05, 0, 0.05);
 		assertMotion(orb, 0.05, 0, -0.05);
+		assertMotion(below, 0, 0.05, 0);
+		assertMotion(above, 0, -0.05, 0);
 		assertMotion(far, 0, 0, 0);
 		assertMotion(other, 0, 0, 0);
 	}

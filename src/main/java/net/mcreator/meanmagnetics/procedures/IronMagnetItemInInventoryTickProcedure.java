@@ -172,9 +172,9 @@ public class IronMagnetItemInInventoryTickProcedure extends MeanmagneticsModElem
 						} else if (entity.func_226277_ct_() < entityiterator.func_226277_ct_()) {
 							XVector = XVector + speed * -1;
 						}
-						if (entity.func_213322_ci().func_82617_b() > entityiterator.func_213322_ci().func_82617_b()) {
+						if (entity.func_226278_cu_() > entityiterator.func_226278_cu_()) {
 							YVector = YVector + speed;
-						} else if (entity.func_213322_ci().func_82617_b() < entityiterator.func_213322_ci().func_82617_b()) {
+						} else if (entity.func_226278_cu_() < entityiterator.func_226278_cu_()) {
 							YVector = YVector + speed * -1;
 						}
 						if (entity.func_226281_cx_() > entityiterator.func_226281_cx_()) {
