@@ -98,28 +98,28 @@ public class IronMagnetItemInInventoryTickProcedure extends MeanmagneticsModElem
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_pw_4").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				speed = (double) 0.15;
+				speed = 0.15;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_pw_3").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_pw_3").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				speed = (double) 0.1;
+				speed = 0.1;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_pw_2").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_pw_2").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				speed = (double) 0.05;
+				speed = 0.05;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_pw_1").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_pw_1").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				speed = (double) 0.025;
+				speed = 0.025;
 			}
 			// Pull range from the highest range tag on a held magnet
 			if (ItemTags.func_199903_a()
@@ -128,28 +128,28 @@ public class IronMagnetItemInInventoryTickProcedure extends MeanmagneticsModElem
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_rg_4").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				range = (double) 42;
+				range = 42;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_rg_3").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_rg_3").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				range = (double) 30;
+				range = 30;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_rg_2").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_rg_2").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				range = (double) 18;
+				range = 18;
 			} else if (ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation(("forge:magnet_rg_1").toLowerCase(Locale.ENGLISH)))
 					.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b())
 					|| ItemTags.func_199903_a()
 							.func_241834_b(new ResourceLocation(("forge:magnet_rg_1").toLowerCase(Locale.ENGLISH)))
 							.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-				range = (double) 12;
+				range = 12;
 			}
 			{
 				// Nudge nearby items and experience orbs toward the holder
@@ -163,9 +163,9 @@ public class IronMagnetItemInInventoryTickProcedure extends MeanmagneticsModElem
 							}
 						}.compareDistOf(x, y, z)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					XVector = (double) 0;
-					YVector = (double) 0;
-					ZVector = (double) 0;
+					XVector = 0;
+					YVector = 0;
+					ZVector = 0;
 					if (entityiterator instanceof ItemEntity || entityiterator instanceof ExperienceOrbEntity) {
 						if (entity.func_226277_ct_() > entityiterator.func_226277_ct_()) {
 							XVector = XVector + speed;
